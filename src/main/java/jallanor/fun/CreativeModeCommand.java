@@ -68,7 +68,6 @@ class CreativeModeCommand {
 
                 if (timeLeft <= 0) {
                     player.setGameMode(previousGameMode);
-                    CreativeModeCommand.this.dataConfig.remove(player.getName());
                     CreativeModeCommand.this.dataConfig.save();
                     CreativeModeCommand.this.config.removePlayer(player);
                     player.sendMessage(CreativeModeCommand.this.config.getLeaveMessage());
