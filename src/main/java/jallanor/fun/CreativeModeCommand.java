@@ -11,7 +11,7 @@ class CreativeModeCommand {
 
     public CreativeModeCommand() {
         this.config = new Configuration(FUN.getPlugin(FUN.class));
-        this.dataConfig = new DataConfiguration(((FUN) FUN.getPlugin(FUN.class)).getDataFolder());
+        this.dataConfig = new DataConfiguration(FUN.getPlugin(FUN.class).getDataFolder());
     }
 
     public boolean execute(Player player) {
